@@ -53,7 +53,7 @@ public class MainFragTab extends Fragment implements AHBottomNavigation.OnTabSel
         statusbarheight=getStatusBarHeight();
     }
     @Override
-    public void onTabSelected(int position, boolean wasSelected) {
+    public boolean onTabSelected(int position, boolean wasSelected) {
         switch (position){
             case 0:
                 // sayfa_position is set before invalidateOptionsMenu, because onCreateOptionsMenu
@@ -76,7 +76,7 @@ public class MainFragTab extends Fragment implements AHBottomNavigation.OnTabSel
         }else {
             bottomNavigation.setBehaviorTranslationEnabled(true);
         }
-
+        return true;
     }
     private void BottomMenuUygula() {
         // The order of addItem fixes positions 0, 1 and 2, which onTabSelected and
