@@ -198,7 +198,7 @@ public class AlanHesapla extends  Fragment implements View.OnClickListener,View.
                 Sil();
                 break;
             case R.id.id_tx_birim_val_iki:
-                publicDegerler.ToastGoster("TT");
+                SonucDialogGoster();
                 break;
             case R.id.id_basic_key_clear:
                 Temizle();
