@@ -1980,9 +1980,10 @@ public class FinansFragment extends Fragment implements View.OnClickListener, Vi
 
                 // The pair is the two codes joined, e.g. "USD" and "EUR" give "USDEUR" between
                 // encoded quotes. val_bir and val_iki go in without further encoding, so they must
-                // be plain codes like those set in KurSecimiBelirle.
+                // be plain codes like those set in KurSecimiBelirle. The system property
+                // kur.servisi points the fetch at another host (README: the rate stand-in).
                 String yahooapisUrl =
-                        "https://query.yahooapis.com/v1/public/yql?q=select%20*%20from%20yahoo.finance.xchange%20where%20pair%20in%20(%22" + val_bir +
+                        System.getProperty("kur.servisi", "https://query.yahooapis.com") + "/v1/public/yql?q=select%20*%20from%20yahoo.finance.xchange%20where%20pair%20in%20(%22" + val_bir +
                                 "" + val_iki + "%22)&format=json&diagnostics=true&env=store%3A%2F%2Fdatatables.org%2Falltableswithkeys&callback=";
 
 
