@@ -2,12 +2,14 @@ package com.dr.minaz.sensitiveunitcurrencyconverter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Menu;
 import android.view.View;
@@ -55,6 +57,7 @@ public class DigerTest {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         IslemActivity activity = sayfaAc(0);
         assertEquals("Tarih Farkı", activity.getTitle().toString());
+        assertNull(((Toolbar) activity.findViewById(R.id.action_bar)).getMenu().findItem(R.id.id_menu_bilimsel_showdialog));
         activity.findViewById(R.id.id_btn_tarih_sec).performClick();
         ShadowLooper.idleMainLooper();
         DatePickerDialog picker = (DatePickerDialog) activity.getFragmentManager().findFragmentByTag("Datepickerdialog");

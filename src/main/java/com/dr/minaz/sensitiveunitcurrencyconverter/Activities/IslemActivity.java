@@ -33,7 +33,11 @@ public class IslemActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_islem, menu);
+        // Only the converters handle the result item; the date and Braille pages have no result.
+        String sayfa = getIntent().getStringExtra("ACILACAK_FRAGMENT");
+        if (!publicDegerler.SAYFA_TARIH.equals(sayfa) && !publicDegerler.SAYFA_BRAILLE.equals(sayfa)) {
+            getMenuInflater().inflate(R.menu.menu_islem, menu);
+        }
         return true;
     }
 
