@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -61,6 +62,8 @@ public class BirimTest {
         ShadowLooper.idleMainLooper();
         GridView grid = (GridView) main.findViewById(R.id.grid_1);
         assertEquals(11, grid.getAdapter().getCount());
+        View hucre = grid.getAdapter().getView(0, null, grid);
+        assertEquals("Veri", ((TextView) grid.getAdapter().getView(10, hucre, grid).findViewById(R.id.grid_text)).getText().toString());
         grid.performItemClick(null, 6, 0);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals("Hız", intent.getStringExtra("ACILACAK_SAYFA_BASLIK"));
@@ -121,6 +124,15 @@ public class BirimTest {
         activity.findViewById(R.id.id_basic_key_del).performLongClick();
         assertEquals("", bir.getText().toString());
         assertEquals("", iki.getText().toString());
+    }
+
+    @Test
+    public void aDotAfterClearingConvertsAsZero() {
+        IslemActivity activity = ac("SAYFA_AGIRLIK", 0, 1, TUSLAR_12_5);
+        activity.findViewById(R.id.id_basic_key_del).performLongClick();
+        activity.findViewById(R.id.id_basic_key_dot).performClick();
+        ((Spinner) activity.findViewById(R.id.id_spn_birim_v_two)).setSelection(2);
+        assertEquals("0.0", ((TextView) activity.findViewById(R.id.id_tx_birim_val_iki)).getText().toString());
     }
 
     @Test

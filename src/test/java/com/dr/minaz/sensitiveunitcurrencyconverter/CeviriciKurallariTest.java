@@ -32,5 +32,7 @@ public class CeviriciKurallariTest {
         assertEquals(100.0, sicaklik.FAHtoCEL(212), 1e-9);
         assertEquals(273.15, sicaklik.FAHtoKEL(sicaklik.CELtoFAH(0)), 1e-9);
         assertEquals(-40.0, sicaklik.FAHtoCEL(sicaklik.CELtoFAH(-40)), 1e-9);
+        assertEquals(1.416784e32, sicaklik.FAHtoKEL(sicaklik.PLANKtoFAH(1)), 1e20);
+        assertEquals(1.0, sicaklik.FAHtoPLANK(sicaklik.KELtoFAH(1.416784e32)), 1e-9);
     }
 }

@@ -2,6 +2,7 @@ package com.dr.minaz.sensitiveunitcurrencyconverter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -124,10 +127,27 @@ public class FinansTest {
     @Test
     public void anUnparsableRateShowsTheUpdateErrorAndDigitsAreRefused() throws Exception {
         new SharedFinansDovizAl(RuntimeEnvironment.getApplication()).IkinciDovizAta("ZWD");
-        MainActivity activity = finansSekmesi().get();
+        ActivityController<MainActivity> controller = finansSekmesi();
+        MainActivity activity = controller.get();
         assertEquals(activity.getString(R.string.update_error), snackbar(activity));
         bas(activity, "7");
         assertEquals("", metin(activity.getWindow().getDecorView(), R.id.id_edt_finans_deger));
+        shadowOf(activity).clickMenuItem(R.id.id_menu_finans_refresh);
+        controller.pause().stop().destroy();
+        UygulamaBaslat.bekle();
+    }
+
+    @Test
+    public void afterLeavingTheTabANetworkLossCrashesNothing() throws Exception {
+        MainActivity activity = finansSekmesi().get();
+        ((AHBottomNavigation) activity.findViewById(R.id.bottom_navigation)).setCurrentItem(0);
+        UygulamaBaslat.bekle();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(cm).clearAllNetworks();
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        UygulamaBaslat.bekle();
+        assertNull(snackbar(activity));
     }
 
     @Test
@@ -149,6 +169,7 @@ public class FinansTest {
     }
 
     @Test
+    @Config(qualifiers = "tr")
     public void searchFiltersByCodeOrNameAndClosingRestoresTheList() throws Exception {
         FinansParaSecActivity secici = seciciAc(finansSekmesi().get(), R.id.id_btn_finans_val_1);
         RecyclerView liste = (RecyclerView) secici.findViewById(R.id.recyclerview4);
@@ -156,6 +177,8 @@ public class FinansTest {
         ara.expandActionView();
         SearchView searchView = (SearchView) ara.getActionView();
         searchView.setQuery("jpy", false);
+        assertEquals(1, liste.getAdapter().getItemCount());
+        searchView.setQuery("inr", false);
         assertEquals(1, liste.getAdapter().getItemCount());
         searchView.setQuery("JAPON", false);
         assertEquals(1, liste.getAdapter().getItemCount());
@@ -180,12 +203,18 @@ public class FinansTest {
         TumParaVeriTabani veriTabani = new TumParaVeriTabani(secici);
         List<ParaItem> favori = veriTabani.getFavoriteMoneys();
         assertEquals("TRY", favori.get(2).getParaBirim());
+        assertEquals("TRY", veriTabani.getContact(favori.get(2).getID()).getParaBirim());
+        satir(liste, 3).findViewById(R.id.checkBox).performClick();
+        assertEquals(2, veriTabani.getFavoriteMoneys().size());
+        satir(liste, 3).findViewById(R.id.checkBox).performClick();
 
         secici = seciciAc(activity, R.id.id_btn_finans_val_2);
         favoriler = (RecyclerView) secici.findViewById(R.id.recyclerview_favori);
         assertEquals(3, favoriler.getAdapter().getItemCount());
         satir(favoriler, 0).findViewById(R.id.checkBox).performClick();
         assertFalse(veriTabani.getFavoriteMoneys().get(0).getParaBirim().equals("USD"));
+        favoriler.getAdapter().bindViewHolder(favoriler.findViewHolderForAdapterPosition(0), 0);
+        assertFalse(((CheckBox) satir(favoriler, 0).findViewById(R.id.checkBox)).isChecked());
         satir(favoriler, 2).performClick();
         assertEquals("TRY", new SharedFinansDovizAl(secici).IkinciDovizAl());
         assertTrue(secici.isFinishing());

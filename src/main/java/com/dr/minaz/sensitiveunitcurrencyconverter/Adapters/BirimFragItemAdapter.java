@@ -65,26 +65,26 @@ public class BirimFragItemAdapter extends BaseAdapter {
 
             grid = new View(mContext);
             grid = inflater.inflate(R.layout.item_birim_model, null);
-            AutofitTextView textView  = (AutofitTextView) grid
-                    .findViewById(R.id.grid_text);
-            ImageView imageView = (ImageView) grid
-                    .findViewById(R.id.grid_image);
-            ImageView imageView2 = (ImageView) grid
-                    .findViewById(R.id.grid_image_2);
-
-
-            textView.setText(web[position]);
-
-            imageView.setImageResource(onImageId[position]);
-            imageView2.setImageResource(arkaImageId[position]);
-
-            publicDegerler = new PublicDegerler(mContext);
-
-            publicDegerler.YaziTipiUygulaTextView(textView,1);
-
         } else {
             grid = (View) view;
         }
+        // A recycled cell is bound again too, so it shows this position's item.
+        AutofitTextView textView  = (AutofitTextView) grid
+                .findViewById(R.id.grid_text);
+        ImageView imageView = (ImageView) grid
+                .findViewById(R.id.grid_image);
+        ImageView imageView2 = (ImageView) grid
+                .findViewById(R.id.grid_image_2);
+
+
+        textView.setText(web[position]);
+
+        imageView.setImageResource(onImageId[position]);
+        imageView2.setImageResource(arkaImageId[position]);
+
+        publicDegerler = new PublicDegerler(mContext);
+
+        publicDegerler.YaziTipiUygulaTextView(textView,1);
 
         return grid;
     }

@@ -424,11 +424,12 @@ public class AlanHesapla extends  Fragment implements View.OnClickListener,View.
     }
 
     /**
-     * Empties the input and the result text and allows a dot again. CEVIRILECEK_VALUE keeps its
-     * last value, but nothing reads it again until a new digit is parsed.
+     * Empties the input and the result text and allows a dot again. CEVIRILECEK_VALUE becomes 0,
+     * so a dot typed next ("0.") converts as 0.
      */
     private void Temizle(){
         noktayaBasildi = false;
+        CEVIRILECEK_VALUE = 0;
         if (bufferSayi.length() >= 1) {
             bufferSayi.delete(0, bufferSayi.length());
         }

@@ -270,11 +270,12 @@ public class BasincHesapla extends Fragment implements View.OnClickListener, Vie
     }
 
     /**
-     * The buffer is emptied, but CEVIRILECEK_VALUE keeps its old number. It is not read again
-     * until a new key is pressed, because conversion is skipped for an empty buffer.
+     * The buffer is emptied and CEVIRILECEK_VALUE becomes 0, so a dot typed next ("0.") converts
+     * as 0.
      */
     private void Temizle() {
         noktayaBasildi = false;
+        CEVIRILECEK_VALUE = 0;
         if (bufferSayi.length() >= 1){
             bufferSayi.delete(0,bufferSayi.length());
         }

@@ -297,12 +297,13 @@ public class EnerjiHesapla extends Fragment implements View.OnClickListener, Vie
 
     }
     /**
-     * Empties the input and the result text. CEVIRILECEK_VALUE keeps its last number, but
-     * KontrolEtVeIslemYap ignores it while the buffer is empty.
+     * Empties the input and the result text. CEVIRILECEK_VALUE becomes 0, so a dot typed next
+     * ("0.") converts as 0.
      */
     private void Temizle()
     {
         noktayaBasildi = false;
+        CEVIRILECEK_VALUE = 0;
         if (bufferSayi.length() >= 1)
         {
             bufferSayi.delete(0, bufferSayi.length());

@@ -277,11 +277,12 @@ public class GucHesapla extends Fragment implements View.OnClickListener, View.O
     }
 
     /**
-     * Resets the input, the dot flag and the result text. CEVIRILECEK_VALUE keeps its old value,
-     * but nothing is converted while the buffer is empty.
+     * Resets the input, the dot flag and the result text. CEVIRILECEK_VALUE becomes 0, so a dot
+     * typed next ("0.") converts as 0.
      */
     private void Temizle() {
         noktayaBasildi = false;
+        CEVIRILECEK_VALUE = 0;
         if (bufferSayi.length() >= 1) {
             bufferSayi.delete(0, bufferSayi.length());
         }

@@ -33,8 +33,7 @@ public class HacimHesapla extends Fragment implements View.OnClickListener,View.
      */
     int SELECTED_ITEM_VAL_BIR,SELECTED_ITEM_VAL_IKI;
     /**
-     * CEVIRILECEK_VALUE is the last number parsed from bufferSayi. It keeps its value after
-     * Temizle, but nothing reads it again until the buffer is non-empty.
+     * CEVIRILECEK_VALUE is the last number parsed from bufferSayi, or 0 after Temizle.
      */
     double SONUC,CEVIRILECEK_VALUE,LITREYE_CEVIRILMIS;
     StringBuffer bufferSayi;
@@ -437,11 +436,12 @@ public class HacimHesapla extends Fragment implements View.OnClickListener,View.
     }
 
     /**
-     * Resets the input and clears the result text. The unit selections and CEVIRILECEK_VALUE are
-     * left unchanged.
+     * Resets the input and clears the result text. The unit selections are left unchanged, and
+     * CEVIRILECEK_VALUE becomes 0, so a dot typed next ("0.") converts as 0.
      */
     private void Temizle(){
         noktayaBasildi=false;
+        CEVIRILECEK_VALUE=0;
         if(bufferSayi.length()>=1) {
             bufferSayi.delete(0, bufferSayi.length());
         }

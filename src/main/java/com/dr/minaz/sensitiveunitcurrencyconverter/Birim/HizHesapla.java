@@ -38,8 +38,8 @@ public class HizHesapla extends Fragment implements View.OnClickListener, View.O
     String baslikBir, baslikIki;
 
     /**
-     * Holds exactly what the user typed. CEVIRILECEK_VALUE is always re-parsed from this buffer,
-     * never edited directly.
+     * Holds exactly what the user typed. CEVIRILECEK_VALUE is re-parsed from this buffer, and set
+     * to 0 when Temizle empties it.
      */
     StringBuffer bufferSayi;
     /**
@@ -358,12 +358,13 @@ public class HizHesapla extends Fragment implements View.OnClickListener, View.O
     }
 
     /**
-     * Resets the input to empty. CEVIRILECEK_VALUE keeps its old number, but it is not read again
-     * until a digit is typed, because KontrolEtVeIslemYap skips empty input.
+     * Resets the input to empty. CEVIRILECEK_VALUE becomes 0, so a dot typed next ("0.") converts
+     * as 0.
      */
     private void Temizle() {
 
         noktayaBasildi = false;
+        CEVIRILECEK_VALUE = 0;
 
         if (bufferSayi.length() >= 1) {
             bufferSayi.delete(0, bufferSayi.length());

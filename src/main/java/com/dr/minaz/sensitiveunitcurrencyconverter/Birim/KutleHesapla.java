@@ -505,11 +505,12 @@ public class KutleHesapla extends Fragment implements View.OnClickListener, View
     }
 
     /**
-     * Clears the input and the result and allows a dot again. CEVIRILECEK_VALUE keeps its old
-     * value; the empty-buffer check in KontrolEtVeIslemYap keeps it from being shown.
+     * Clears the input and the result and allows a dot again. CEVIRILECEK_VALUE becomes 0, so a
+     * dot typed next ("0.") converts as 0.
      */
     private void Temizle(){
         noktayaBasildi = false;
+        CEVIRILECEK_VALUE = 0;
         if (bufferSayi.length()>=1){
             bufferSayi.delete(0,bufferSayi.length());
         }

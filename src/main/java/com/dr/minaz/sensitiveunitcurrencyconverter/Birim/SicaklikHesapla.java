@@ -269,6 +269,7 @@ public class SicaklikHesapla extends Fragment implements View.OnClickListener, V
      */
     private void Temizle() {
         noktayaBasildi = false;
+        CEVIRILECEK_VALUE = 0;
         if (bufferSayi.length() >= 1) {
             bufferSayi.delete(0, bufferSayi.length());
         }

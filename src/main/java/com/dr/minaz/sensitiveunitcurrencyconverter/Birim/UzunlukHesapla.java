@@ -400,8 +400,7 @@ public class UzunlukHesapla extends Fragment implements View.OnClickListener,Vie
     {
 
         // With an empty buffer nothing is recomputed, so changing a spinner before typing leaves
-        // the result blank. This guard also keeps CEVIRILECEK_VALUE, which Temizle does not reset,
-        // from being converted again after a clear.
+        // the result blank.
         if(bufferSayi.length()>0)
         {
 
@@ -615,6 +614,7 @@ public class UzunlukHesapla extends Fragment implements View.OnClickListener,Vie
     private void Temizle() {
 
         noktayaBasildi = false;
+        CEVIRILECEK_VALUE = 0;
 
         if (bufferSayi.length() >= 1)
             bufferSayi.delete(0, bufferSayi.length());

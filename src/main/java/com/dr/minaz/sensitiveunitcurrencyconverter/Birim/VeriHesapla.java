@@ -422,12 +422,13 @@ public class VeriHesapla extends Fragment implements View.OnClickListener, View.
 
 
     /**
-     * Empties the input and the result and allows a dot again. CEVIRILECEK_VALUE keeps its last
-     * value, but nothing is recomputed while the buffer is empty.
+     * Empties the input and the result and allows a dot again. CEVIRILECEK_VALUE becomes 0, so a
+     * dot typed next ("0.") converts as 0.
      */
     private void Temizle() {
 
         noktayaBasildi = false;
+        CEVIRILECEK_VALUE = 0;
         if (bufferSayi.length() >= 1) {
             bufferSayi.delete(0, bufferSayi.length());
         }

@@ -44,7 +44,8 @@ public class SicaklikCevirici {
 
     public double PLANKtoFAH(double deger) {
         double sonuc;
-        sonuc = deger / 1;
+        // One Planck temperature is 1.416784e32 K; from there as in KELtoFAH.
+        sonuc = deger * 1.416784e32 * 9 / 5 - 459.67;
         return sonuc;
     }
 
@@ -77,7 +78,7 @@ public class SicaklikCevirici {
     }
     public double FAHtoPLANK (double deger){
         double sonuc;
-        sonuc = deger / 1;
+        sonuc = (459.67+deger)*5/9 / 1.416784e32;
         return sonuc;
     }
 }

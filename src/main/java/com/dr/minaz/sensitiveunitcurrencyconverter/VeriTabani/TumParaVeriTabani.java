@@ -92,8 +92,11 @@ public class TumParaVeriTabani extends SQLiteOpenHelper {
            cursor.moveToFirst();
         }
 
-        ParaItem paraItem = new ParaItem(Integer.parseInt(cursor.getString(0)),cursor.getString(1),
-                cursor.getString(2), Integer.parseInt(cursor.getString(3)));
+        // Columns 1 to 4 fill the drawable, unit, country and favorite constructor; ID is column 0.
+        ParaItem paraItem = new ParaItem(Integer.parseInt(cursor.getString(1)),cursor.getString(2),
+                cursor.getString(3), Integer.parseInt(cursor.getString(4)));
+        paraItem.setID(Integer.parseInt(cursor.getString(0)));
+        cursor.close();
 
         return paraItem;
     }
@@ -121,6 +124,7 @@ public class TumParaVeriTabani extends SQLiteOpenHelper {
                 paraItemList.add(paraItem);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return paraItemList;
     }
@@ -152,12 +156,13 @@ public class TumParaVeriTabani extends SQLiteOpenHelper {
         } catch (Exception e) {
             Log.i("hataaa", e.getMessage());
         }
+        cursor.close();
         return kayitlarimiz;
     }
 
     /**
-     * Returns the country of the first row with this currency unit, or null when none matches,
-     * since reading the empty cursor throws and the exception is swallowed.
+     * Returns the country of the first row with this currency unit, or null when none matches.
+     * Any exception is swallowed and also gives null.
      */
     public String GetUlkeAdi(String gelecekUlkeKur)
     {
@@ -170,8 +175,8 @@ public class TumParaVeriTabani extends SQLiteOpenHelper {
                     new String[]{String.valueOf(gelecekUlkeKur)}, null, null, null);
 
             if (cursor != null) {
-                cursor.moveToFirst();
-                ulkeAdi = cursor.getString(3);
+                if (cursor.moveToFirst()) ulkeAdi = cursor.getString(3);
+                cursor.close();
             }
 
         } catch (Exception e) {
@@ -201,6 +206,7 @@ public class TumParaVeriTabani extends SQLiteOpenHelper {
                 paraItemList.add(paraItem);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return paraItemList;
     }

@@ -110,6 +110,8 @@ public class FavoriParaBirimleriRecylerAdapter extends
                     else {
                         tumParaVeriTabani.FavoriGuncelle(item.getID(),1);
                     }
+                    // The item keeps the box's state, so a rebind after scrolling shows it.
+                    item.setCheckFavorite(ch_favorite.isChecked() ? 1 : 0);
                 }
             };
             ch_favorite.setOnClickListener(favButonTiklama);

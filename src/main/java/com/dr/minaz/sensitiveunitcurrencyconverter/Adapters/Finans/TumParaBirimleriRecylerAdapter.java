@@ -103,6 +103,9 @@ public class TumParaBirimleriRecylerAdapter extends RecyclerView.Adapter<TumPara
                     } else {  // DEĞİLSE 1 Yap
                         tumParaVeriTabani.FavoriGuncelle2(item.getUlke(), 1);
                     }
+                    // The item follows the database, so the next tap toggles back and a rebind
+                    // shows the new state.
+                    item.setCheckFavorite(seciliMi == 1 ? 0 : 1);
                 }
             };
             ch_favorite.setOnClickListener(favButonTiklama);

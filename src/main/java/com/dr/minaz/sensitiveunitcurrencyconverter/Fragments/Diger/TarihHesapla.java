@@ -100,7 +100,7 @@ public class TarihHesapla extends Fragment implements View.OnClickListener, Time
 
     private void MediumYaziTipiUygula() {
 
-        publicDegerler.YaziTipiUygulaTextView(tx_sonuc_alt_baslik,1);
+        publicDegerler.YaziTipiUygulaTextView(tx_sonuc_ust_baslik,1);
         publicDegerler.YaziTipiUygulaTextView(tx_sonuc_alt_baslik,1);
         publicDegerler.YaziTipiUygulaTextView(tx_tar_bir,0);
         publicDegerler.YaziTipiUygulaTextView(tx_tar_iki,0);

@@ -80,7 +80,7 @@ public class FinansFragment extends Fragment implements View.OnClickListener, Vi
     /// ////////////////////// ASYNC TASK A ALINACAK DEĞERLER///////////////////////////////////////
     double GUNCEL_KUR = 1;
     /**
-     * The amount parsed from bufferSayi. It keeps its last value when the buffer is emptied.
+     * The amount parsed from bufferSayi, or 0 once the buffer is emptied.
      * IslemYap multiplies it by GUNCEL_KUR, which stays 1 until a rate is fetched.
      */
     double CEVIRILECEK_VALUE;
@@ -125,8 +125,9 @@ public class FinansFragment extends Fragment implements View.OnClickListener, Vi
         edt_deger.setLongClickable(false);
         // CONNECTIVITY_ACTION is a sticky broadcast, so the receiver is called at once with the
         // current state. When a network is up, that starts a rate fetch. It must come after Ilkle,
-        // because the receiver uses publicDegerler and the views.
-        getActivity().registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        // because the receiver uses publicDegerler and the views. It is the one Ilkle made, so
+        // onPause can unregister it.
+        getActivity().registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         KlavyeRenkAtamasiYap();
 
     }
@@ -212,18 +213,32 @@ public class FinansFragment extends Fragment implements View.OnClickListener, Vi
         SELECTED_ITEM_VAL_BIR = sharedFinansDovizAl.BirinciDovizAl();
         btn_val_iki.setText(sharedFinansDovizAl.IkinciDovizAl());
         SELECTED_ITEM_VAL_IKI = sharedFinansDovizAl.IkinciDovizAl();
-        // Registers another receiver instance on each resume. Like the one in onActivityCreated,
-        // it gets the current connectivity state straight away. Sifirla then fetches the rate for
-        // the selections just read.
-        getActivity().registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        // Registers a new receiver on each resume after a pause, since onPause unregistered the
+        // last one. Like the one in onActivityCreated, it gets the current connectivity state
+        // straight away. Sifirla then fetches the rate for the selections just read.
+        if (networkChangeReceiver == null)
+        {
+            networkChangeReceiver = new NetworkChangeReceiver();
+            getActivity().registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
         Sifirla();
+    }
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+        // So no receiver outlives the fragment: once detached, its snackbar would find no activity.
+        getActivity().unregisterReceiver(networkChangeReceiver);
+        networkChangeReceiver = null;
     }
 
     @Override
     public void onClick(View view)
     {
 
-        // Keypad keys feed TusAl or Sil. Ids with no case here fall to default and do nothing.
+        // Keypad keys feed TusAl, Sil or Temizle. Ids with no case here fall to default and do
+        // nothing.
         switch (view.getId())
         {
             case R.id.id_basic_key_zero:
@@ -261,6 +276,9 @@ public class FinansFragment extends Fragment implements View.OnClickListener, Vi
                 break;
             case R.id.id_basic_key_dot:
                 TusAl(".");
+                break;
+            case R.id.id_basic_key_clear:
+                Temizle();
                 break;
             case R.id.id_btn_finans_val_1:
                 // Records which slot is being picked before opening the picker. Both buttons start
@@ -393,8 +411,7 @@ public class FinansFragment extends Fragment implements View.OnClickListener, Vi
 
     private void SonucDialogGoster()
     {
-        // Only a typed entry is shown. After Sil or Temizle empties the buffer nothing opens, even
-        // though CEVIRILECEK_VALUE still holds the old amount.
+        // Only a typed entry is shown. After Sil or Temizle empties the buffer nothing opens.
         if (bufferSayi.length() > 0)
         {
             SonucDialog sonucDialog = new SonucDialog(getActivity());
@@ -538,8 +555,9 @@ public class FinansFragment extends Fragment implements View.OnClickListener, Vi
             } else if (bufferSayi.length() == 0)
             {
 
-                // An emptied buffer shows "0.0" and a blank field but leaves CEVIRILECEK_VALUE
-                // alone, so it keeps the last amount.
+                // An emptied buffer shows "0.0" and a blank field, and CEVIRILECEK_VALUE becomes 0,
+                // so a later recompute doesn't bring the last amount back.
+                CEVIRILECEK_VALUE = 0;
                 TX_SONUC.setText("0.0");
                 edt_deger.setText("");
 
@@ -548,12 +566,13 @@ public class FinansFragment extends Fragment implements View.OnClickListener, Vi
     }
 
     /**
-     * Resets the dot flag, the buffer, the field and the result text. CEVIRILECEK_VALUE and
-     * GUNCEL_KUR are kept.
+     * Resets the dot flag, the buffer, the field, the result text and CEVIRILECEK_VALUE. GUNCEL_KUR
+     * is kept.
      */
     private void Temizle()
     {
         noktayaBasildi = false;
+        CEVIRILECEK_VALUE = 0;
         if (bufferSayi.length() >= 1)
         {
             bufferSayi.delete(0, bufferSayi.length());
@@ -2024,6 +2043,9 @@ public class FinansFragment extends Fragment implements View.OnClickListener, Vi
         protected void onPostExecute(String theResult)
         {
             super.onPostExecute(theResult);
+            // Once the screen is left, the fragment has no activity and the dialog's window is
+            // gone with it, so there is nothing left to update.
+            if (!isAdded()) return;
             // Dismissed before parsing so the dialog closes on both success and failure.
             pd.dismiss();
 
@@ -2078,6 +2100,8 @@ public class FinansFragment extends Fragment implements View.OnClickListener, Vi
                 {
                     build.append(con);
                 }
+                reader.close();
+                client.getConnectionManager().shutdown();
                 result = build.toString();
                 return result;
             } catch (Exception dd)

@@ -25,6 +25,7 @@ import com.dr.minaz.sensitiveunitcurrencyconverter.ViewModels.ParaItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Picker screen listing every stored currency with a live search box. A tap on a row stores that
@@ -630,15 +631,17 @@ public class TumParaBirimleriFragment extends Fragment implements SearchView.OnQ
     /**
      * Keeps a row when the query appears anywhere in its stored name or its currency code,
      * ignoring case. The original order is kept. Example: "UD" becomes "ud", which matches the
-     * code "AUD" but not "USD". Both sides are lowercased with the device's default locale.
+     * code "AUD" but not "USD". Names are lowercased with the device's default locale, codes in
+     * English, so "inr" finds INR on a Turkish device too.
      */
     private List<ParaItem> filter(List<ParaItem> models, String query) {
+        final String kodSorgu = query.toLowerCase(Locale.ENGLISH);
         query = query.toLowerCase();
         final List<ParaItem> filteredModelList = new ArrayList<>();
         for (ParaItem model : models) {
             final String text = model.getUlke().toLowerCase();
-            final String text2 = model.getParaBirim().toLowerCase();
-            if (text.contains(query) || text2.contains(query)) {
+            final String text2 = model.getParaBirim().toLowerCase(Locale.ENGLISH);
+            if (text.contains(query) || text2.contains(kodSorgu)) {
                 filteredModelList.add(model);
             }
         }
