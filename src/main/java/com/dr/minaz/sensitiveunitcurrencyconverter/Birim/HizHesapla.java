@@ -436,35 +436,35 @@ public class HizHesapla extends Fragment implements View.OnClickListener, View.O
             switch (SELECTED_ITEM_VAL_BIR)
             {
                 case 0:
-                    MPH_CEVIRILMIS = hizCevirici.METRE_SANIYEtoMETRE_SANIYE(CEVIRILECEK_VALUE);
+                    MPH_CEVIRILMIS = hizCevirici.METRE_SANIYEtoMIL_SAAT(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 1:
-                    MPH_CEVIRILMIS = hizCevirici.DENIZ_MILI_DAKIKAtoMETRE_SANIYE(CEVIRILECEK_VALUE);
+                    MPH_CEVIRILMIS = hizCevirici.DENIZ_MILI_DAKIKAtoMIL_SAAT(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 2:
-                    MPH_CEVIRILMIS = hizCevirici.MIL_SAAT_MPHtoMETRE_SANIYE(CEVIRILECEK_VALUE);
+                    MPH_CEVIRILMIS = hizCevirici.MIL_SAAT_MPHtoMIL_SAAT(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 3:
-                    MPH_CEVIRILMIS = hizCevirici.MIL_DAKIKAtoMETRE_SANIYE(CEVIRILECEK_VALUE);
+                    MPH_CEVIRILMIS = hizCevirici.MIL_DAKIKAtoMIL_SAAT(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 4:
-                    MPH_CEVIRILMIS = hizCevirici.FIT_DAKIKAtoMETRE_SANIYE(CEVIRILECEK_VALUE);
+                    MPH_CEVIRILMIS = hizCevirici.FIT_DAKIKAtoMIL_SAAT(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 5:
-                    MPH_CEVIRILMIS = hizCevirici.FIT_SANIYEtoMETRE_SANIYE(CEVIRILECEK_VALUE);
+                    MPH_CEVIRILMIS = hizCevirici.FIT_SANIYEtoMIL_SAAT(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 6:
-                    MPH_CEVIRILMIS = hizCevirici.KMHtoMETRE_SANIYE(CEVIRILECEK_VALUE);
+                    MPH_CEVIRILMIS = hizCevirici.KMHtoMIL_SAAT(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 7:
-                    MPH_CEVIRILMIS = hizCevirici.KILOMETRE_DAKIKAtoMETRE_SANIYE(CEVIRILECEK_VALUE);
+                    MPH_CEVIRILMIS = hizCevirici.KILOMETRE_DAKIKAtoMIL_SAAT(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
             }
@@ -472,35 +472,35 @@ public class HizHesapla extends Fragment implements View.OnClickListener, View.O
             switch (SELECTED_ITEM_VAL_IKI)
             {
                 case 0:
-                    SONUC = hizCevirici.METRE_SANIYEtoMETRESANIYE2(MPH_CEVIRILMIS);
+                    SONUC = hizCevirici.MIL_SAATtoMETRE_SANIYE(MPH_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 1:
-                    SONUC = hizCevirici.METRE_SANIYEtoDENIZ_MILI_DAKIKA(MPH_CEVIRILMIS);
+                    SONUC = hizCevirici.MIL_SAATtoDENIZ_MILI_DAKIKA(MPH_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 2:
-                    SONUC = hizCevirici.METRE_SANIYEtoMIL_SAAT_MPH(MPH_CEVIRILMIS);
+                    SONUC = hizCevirici.MIL_SAATtoMIL_SAAT_MPH(MPH_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 3:
-                    SONUC = hizCevirici.METRE_SANIYEtoMIL_DAKIKA(MPH_CEVIRILMIS);
+                    SONUC = hizCevirici.MIL_SAATtoMIL_DAKIKA(MPH_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 4:
-                    SONUC = hizCevirici.METRE_SANIYEtoFIT_DAKIKA(MPH_CEVIRILMIS);
+                    SONUC = hizCevirici.MIL_SAATtoFIT_DAKIKA(MPH_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 5:
-                    SONUC = hizCevirici.METRE_SANIYEtoFIT_SANIYE(MPH_CEVIRILMIS);
+                    SONUC = hizCevirici.MIL_SAATtoFIT_SANIYE(MPH_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 6:
-                    SONUC = hizCevirici.METRE_SANIYEtoKMH(MPH_CEVIRILMIS);
+                    SONUC = hizCevirici.MIL_SAATtoKMH(MPH_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 7:
-                    SONUC = hizCevirici.METRE_SANIYEtoKM_DAKIKA(MPH_CEVIRILMIS);
+                    SONUC = hizCevirici.MIL_SAATtoKM_DAKIKA(MPH_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
             }

@@ -1,8 +1,8 @@
 package com.dr.minaz.sensitiveunitcurrencyconverter.Models;
 
 /**
- * All methods work in mph, whatever unit their names show. The first eight multiply by a unit's
- * mph-per-unit factor, and the last eight divide mph by the target's factor. For example, 10 m/s
+ * All methods work in mph (MIL_SAAT). The ...toMIL_SAAT methods multiply by a unit's mph-per-unit
+ * factor, and the MIL_SAATto... methods divide mph by the target's factor. For example, 10 m/s
  * -> 22.369 mph -> 22.369 / 0.62137 = 36.0 km/h.
  */
 public class HizCevirici {
@@ -28,98 +28,98 @@ public class HizCevirici {
 
     //kaynaktan ortak birime çevir
     //sonradan ortak birimden hedefe çevir
-    public double METRE_SANIYEtoMETRE_SANIYE(double deger) {
+    public double METRE_SANIYEtoMIL_SAAT(double deger) {
         double sonuc;
         sonuc = deger * METRE_SANIYE;
         return sonuc;
     }
 
-    public double DENIZ_MILI_DAKIKAtoMETRE_SANIYE(double deger) {
+    public double DENIZ_MILI_DAKIKAtoMIL_SAAT(double deger) {
         double sonuc;
         sonuc = deger * DENIZ_MILI_DAKIKA;
         return sonuc;
     }
 
-    public double MIL_SAAT_MPHtoMETRE_SANIYE(double deger) {
+    public double MIL_SAAT_MPHtoMIL_SAAT(double deger) {
         double sonuc;
         sonuc = deger * MIL_SAAT_MPH;
         return sonuc;
     }
 
-    public double MIL_DAKIKAtoMETRE_SANIYE(double deger) {
+    public double MIL_DAKIKAtoMIL_SAAT(double deger) {
         double sonuc;
         sonuc = deger * MIL_DAKIKA;
         return sonuc;
     }
 
-    public double FIT_DAKIKAtoMETRE_SANIYE(double deger) {
+    public double FIT_DAKIKAtoMIL_SAAT(double deger) {
         double sonuc;
         sonuc = deger * FIT_DAKIKA;
         return sonuc;
     }
 
-    public double FIT_SANIYEtoMETRE_SANIYE(double deger) {
+    public double FIT_SANIYEtoMIL_SAAT(double deger) {
         double sonuc;
         sonuc = deger * FIT_SANIYE;
         return sonuc;
     }
 
-    public double KMHtoMETRE_SANIYE(double deger) {
+    public double KMHtoMIL_SAAT(double deger) {
         double sonuc;
         sonuc = deger * KILOMETRE_SAAT;
         return sonuc;
     }
 
-    public double KILOMETRE_DAKIKAtoMETRE_SANIYE(double deger) {
+    public double KILOMETRE_DAKIKAtoMIL_SAAT(double deger) {
         double sonuc;
         sonuc = deger * KILOMETRE_DAKIKA;
         return sonuc;
     }
 
 
-    public double METRE_SANIYEtoMETRESANIYE2(double deger) {
+    public double MIL_SAATtoMETRE_SANIYE(double deger) {
         double sonuc;
         sonuc = deger / METRE_SANIYE;
         return sonuc;
     }
 
-    public double METRE_SANIYEtoDENIZ_MILI_DAKIKA(double deger) {
+    public double MIL_SAATtoDENIZ_MILI_DAKIKA(double deger) {
         double sonuc;
         sonuc = deger / DENIZ_MILI_DAKIKA;
         return sonuc;
     }
 
-    public double METRE_SANIYEtoMIL_SAAT_MPH(double deger) {
+    public double MIL_SAATtoMIL_SAAT_MPH(double deger) {
         double sonuc;
         sonuc = deger / MIL_SAAT_MPH;
         return sonuc;
     }
 
-    public double METRE_SANIYEtoMIL_DAKIKA(double deger) {
+    public double MIL_SAATtoMIL_DAKIKA(double deger) {
         double sonuc;
         sonuc = deger / MIL_DAKIKA;
         return sonuc;
     }
 
-    public double METRE_SANIYEtoFIT_DAKIKA(double deger) {
+    public double MIL_SAATtoFIT_DAKIKA(double deger) {
         double sonuc;
         sonuc = deger / FIT_DAKIKA;
         return sonuc;
     }
 
-    public double METRE_SANIYEtoFIT_SANIYE(double deger) {
+    public double MIL_SAATtoFIT_SANIYE(double deger) {
         double sonuc;
         sonuc = deger / FIT_SANIYE;
         return sonuc;
     }
 
-    public double METRE_SANIYEtoKMH(double deger) {
+    public double MIL_SAATtoKMH(double deger) {
         double sonuc;
         sonuc = deger / KILOMETRE_SAAT;
         return sonuc;
     }
 
-    public double METRE_SANIYEtoKM_DAKIKA(double deger) {
+    public double MIL_SAATtoKM_DAKIKA(double deger) {
         double sonuc;
         sonuc = deger / KILOMETRE_DAKIKA;
         return sonuc;
