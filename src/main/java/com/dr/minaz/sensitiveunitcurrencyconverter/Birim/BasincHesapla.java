@@ -251,9 +251,9 @@ public class BasincHesapla extends Fragment implements View.OnClickListener, Vie
 
     private void Sil() {
         if (bufferSayi.length() > 0) {
-            char ww = bufferSayi.charAt(bufferSayi.length() - 1);
+            char son_karakter = bufferSayi.charAt(bufferSayi.length() - 1);
             // Deleting the dot clears the flag so that a dot can be typed again.
-            if (String.valueOf(ww).equals(".")) {
+            if (String.valueOf(son_karakter).equals(".")) {
                 noktayaBasildi = false;
             }
             bufferSayi.deleteCharAt(bufferSayi.length() - 1);

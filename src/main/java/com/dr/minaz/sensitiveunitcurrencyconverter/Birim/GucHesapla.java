@@ -256,9 +256,9 @@ public class GucHesapla extends Fragment implements View.OnClickListener, View.O
 
     private void Sil() {
         if (bufferSayi.length() > 0) {
-            char deger = bufferSayi.charAt(bufferSayi.length() - 1); //son indexe atiyoz ve 1 sayisini cikartiyoz
+            char son_karakter = bufferSayi.charAt(bufferSayi.length() - 1); //son indexe atiyoz ve 1 sayisini cikartiyoz
             // Deleting the dot clears the flag, so a dot can be typed again later.
-            if (String.valueOf(deger).equals(".")) { //sonradan sildiginde nokta varmi yokmu baksiuyoz
+            if (String.valueOf(son_karakter).equals(".")) { //sonradan sildiginde nokta varmi yokmu baksiuyoz
                 noktayaBasildi = false;
             }
             bufferSayi.deleteCharAt(bufferSayi.length() - 1);

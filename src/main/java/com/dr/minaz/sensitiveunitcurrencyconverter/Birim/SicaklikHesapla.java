@@ -381,7 +381,7 @@ public class SicaklikHesapla extends Fragment implements View.OnClickListener, V
 
                     break;
                 case 1: //Fahrenheit -> Fahrenheit
-                    SONUC = sicaklikCevirici.FAHtoFAHHH(FAHRENHEIT_CEVIRILMIS);
+                    SONUC = sicaklikCevirici.FAHtoFAHRENHAYT(FAHRENHEIT_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
 
                     break;

@@ -55,7 +55,7 @@ public class SicaklikCevirici {
         return sonuc;
     }
 
-    public double FAHtoFAHHH (double deger){
+    public double FAHtoFAHRENHAYT (double deger){
         double sonuc;
         sonuc = deger / 1;
         return sonuc;

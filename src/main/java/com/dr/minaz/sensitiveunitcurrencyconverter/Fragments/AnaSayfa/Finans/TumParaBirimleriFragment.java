@@ -93,10 +93,10 @@ public class TumParaBirimleriFragment extends Fragment implements SearchView.OnQ
         for (ParaItem cn : contacts) {
             int icon=cn.getDrawable();
             String kisaltma=cn.getParaBirim();
-            String many=cn.getUlke();
+            String ulke=cn.getUlke();
             int fav= cn.getCheckFavorite();
 
-            paraItems.add(new ParaItem(icon, kisaltma, many, fav));
+            paraItems.add(new ParaItem(icon, kisaltma, ulke, fav));
         }
         // Declares that adapter changes do not change the RecyclerView's own size, so RecyclerView
         // can skip a full relayout when items change.
@@ -135,8 +135,8 @@ public class TumParaBirimleriFragment extends Fragment implements SearchView.OnQ
      */
     public TumParaBirimleriRecylerAdapter.ClickListener mRecyItemClickListener =new TumParaBirimleriRecylerAdapter.ClickListener() {
         @Override
-        public void onItemClick(ParaItem paris, View v) {
-            String PARABIRIM=paris.getParaBirim();
+        public void onItemClick(ParaItem paraItem, View v) {
+            String PARABIRIM=paraItem.getParaBirim();
 
             // Switching on a String throws NullPointerException if the code is null. Matching is
             // exact and case-sensitive. Each case forwards exactly the string it matched, so a new
@@ -680,8 +680,8 @@ public class TumParaBirimleriFragment extends Fragment implements SearchView.OnQ
      * has data.
      */
     private void VeriTabaninaParaDegerleriniGir() {
-        long ghj= tumParaVeriTabani.getProfilesCount();
-        if (ghj<1){
+        long kayitSayisi= tumParaVeriTabani.getProfilesCount();
+        if (kayitSayisi<1){
             // The last argument is the favourite flag: USD and EUR start at 1, and every other
             // currency starts at 0. Display names come from string resources, resolved once in the
             // locale active at seeding time, and are stored. Search later matches against these
