@@ -63,10 +63,9 @@ public class BirimFragItemAdapter extends BaseAdapter {
 
         if (view == null) {
 
-            grid = new View(mContext);
             grid = inflater.inflate(R.layout.item_birim_model, null);
         } else {
-            grid = (View) view;
+            grid = view;
         }
         // A recycled cell is bound again too, so it shows this position's item.
         AutofitTextView textView  = (AutofitTextView) grid

@@ -223,7 +223,7 @@ public class AlanHesapla extends  Fragment implements View.OnClickListener,View.
             bufferSayi.append(tus);
             // The buffer always parses here, because a digit was just appended, for example "0."
             // plus "5" gives 0.5.
-            CEVIRILECEK_VALUE = Double.valueOf((String.valueOf(bufferSayi)));
+            CEVIRILECEK_VALUE = Double.valueOf(String.valueOf(bufferSayi));
             KontrolEtVeIslemYap();
             LabelYazdir();
         }else if (tus == ".") {
@@ -405,13 +405,13 @@ public class AlanHesapla extends  Fragment implements View.OnClickListener,View.
      */
     private void Sil() {
         if (bufferSayi.length() > 0) {
-            char basamakTekmi = bufferSayi.charAt(bufferSayi.length() - 1);
-            if (String.valueOf(basamakTekmi).equals(".")){
+            char son_karakter = bufferSayi.charAt(bufferSayi.length() - 1);
+            if (String.valueOf(son_karakter).equals(".")){
                 noktayaBasildi = false;
             }
             bufferSayi.deleteCharAt(bufferSayi.length()-1);
             if (bufferSayi.length() >= 1) {
-                CEVIRILECEK_VALUE = Double.valueOf((String.valueOf(bufferSayi)));
+                CEVIRILECEK_VALUE = Double.valueOf(String.valueOf(bufferSayi));
                 KontrolEtVeIslemYap();
             }
             else if (bufferSayi.length() == 0) {

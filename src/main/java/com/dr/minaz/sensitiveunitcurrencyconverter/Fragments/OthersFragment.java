@@ -51,7 +51,6 @@ public class OthersFragment extends Fragment implements AdapterView.OnItemClickL
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         return super.onOptionsItemSelected(item);
     }
     @Override
@@ -74,11 +73,10 @@ public class OthersFragment extends Fragment implements AdapterView.OnItemClickL
      */
     private void SayfaIntentTetikle(String acilacakFragment,int i){
         Intent intent=new Intent(getActivity(), IslemActivity.class);
-        String acilacak_fragment=acilacakFragment;
         // i must be a valid index into sayfa_baslik; the title comes from the same position that
         // was clicked.
         String baslik=sayfa_baslik[i];
-        intent.putExtra("ACILACAK_FRAGMENT",acilacak_fragment);
+        intent.putExtra("ACILACAK_FRAGMENT",acilacakFragment);
         intent.putExtra("ACILACAK_SAYFA_BASLIK",baslik);
         startActivity(intent);
     }

@@ -99,8 +99,6 @@ public class FavoriParaBirimleriRecylerAdapter extends
             View.OnClickListener favButonTiklama = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String tagi = (String)v.getTag();
-                    int sayi = Integer.parseInt(tagi) -1;
                     // Tıklamadan sonraki kutu durumu veritabanına yazılır
                     if(!ch_favorite.isChecked()){
                         // item is read at click time, so the ID is always that of the row
@@ -122,8 +120,7 @@ public class FavoriParaBirimleriRecylerAdapter extends
             imageView.setImageResource(item.getDrawable());
             tx_ulkee.setText(item.getUlke());
             tx_para_birim.setText(item.getParaBirim());
-            // The ID is stored as a decimal string, and the checkbox listener parses it back with
-            // Integer.parseInt.
+            // The ID is stored as a decimal string.
             ch_favorite.setTag(String.valueOf(item.getID()));
             // Only 0 and 1 change the box. Any other value leaves the checked state from the
             // previously bound item.

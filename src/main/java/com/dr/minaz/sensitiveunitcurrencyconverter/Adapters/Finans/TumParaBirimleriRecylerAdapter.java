@@ -88,10 +88,6 @@ public class TumParaBirimleriRecylerAdapter extends RecyclerView.Adapter<TumPara
             View.OnClickListener favButonTiklama = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The tag is the item ID as a string, set in setData. Integer.parseInt throws
-                    // if the tag is not numeric.
-                    String id = (String) v.getTag();
-                    int son_id = Integer.parseInt(id) - 1;
                     TumParaVeriTabani tumParaVeriTabani = new TumParaVeriTabani(v.getContext());
                     // Toggles using the bound item's stored flag rather than the checkbox's new
                     // checked state. The database row is looked up by country name.

@@ -190,8 +190,6 @@ public class TarihHesapla extends Fragment implements View.OnClickListener, Time
         monthOfYear = monthOfYear + 1;
         monthOfYearEnd = monthOfYearEnd + 1;
 
-        String date = "You picked the following date: From- " + dayOfMonth + "/" + (monthOfYear) + "/" + year + " To " + dayOfMonthEnd + "/" + monthOfYearEnd + "/" + yearEnd;
-
         // For example, 5 March 2024 becomes "05.03.2024".
         sonuc_tarih_bir = IkiOndalikli(dayOfMonth) + "." + IkiOndalikli(monthOfYear)+ "." + year;
         sonuc_tarih_iki = IkiOndalikli(dayOfMonthEnd) + "." + IkiOndalikli(monthOfYearEnd) + "." + yearEnd;
@@ -204,8 +202,6 @@ public class TarihHesapla extends Fragment implements View.OnClickListener, Time
         HESAPLANDIMI = true;
         ArkaPlanKontrolEt();
 
-        String var_ilk = String.valueOf(year) + "-" + String.valueOf(monthOfYear + 1) + "-" + String.valueOf(dayOfMonth);
-        String var_son = String.valueOf(yearEnd) + "-" + String.valueOf(monthOfYearEnd + 1) + "-" + String.valueOf(dayOfMonthEnd);
         String var_ilk_sifirli = String.valueOf(year) + "-" + String.valueOf(monthOfYear) + "-" + String.valueOf(dayOfMonth);
         String var_son_sifirli = String.valueOf(yearEnd) + "-" + String.valueOf(monthOfYearEnd) + "-" + String.valueOf(dayOfMonthEnd);
         // Both ends are set to midnight, so the span runs from the start of the first day to the
