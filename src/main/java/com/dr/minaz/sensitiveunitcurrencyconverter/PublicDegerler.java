@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -101,66 +102,66 @@ public class PublicDegerler {
 		}
 		else if(sayfa == SAYFA_ACİ){
 			// Calculation pages replace main_frame_islem without a back stack entry, so popAll
-			// leaves them in place. Transition 0 means no standard transition.
-			fm.addFragment(new AciHesapla(), "ACI", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			// leaves them in place. TRANSIT_NONE means no standard transition.
+			fm.addFragment(new AciHesapla(), "ACI", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_AGIRLIK){
-			fm.addFragment(new KutleHesapla(), "AGIRLIK", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new KutleHesapla(), "AGIRLIK", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_ALAN){
-			fm.addFragment(new AlanHesapla(), "ALAN", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new AlanHesapla(), "ALAN", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_HESAP_MAKINASI){
 		}
 		else if(sayfa == SAYFA_HACIM){
-			fm.addFragment(new HacimHesapla(), "HACIM", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new HacimHesapla(), "HACIM", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_SICAKLIK){
-			fm.addFragment(new SicaklikHesapla(), "SICAKLIK", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new SicaklikHesapla(), "SICAKLIK", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_TARIH){
-			fm.addFragment(new TarihHesapla(), "TARIH", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new TarihHesapla(), "TARIH", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_BRAILLE){
-			fm.addFragment(new BrailleDonustur(), "BRAILLE", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new BrailleDonustur(), "BRAILLE", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_UZUNLUK){
-			fm.addFragment(new UzunlukHesapla(), "UZUNLUK", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new UzunlukHesapla(), "UZUNLUK", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_HIZ){
-			fm.addFragment(new HizHesapla(), "HIZ", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new HizHesapla(), "HIZ", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_VERI){
-			fm.addFragment(new VeriHesapla(), "VERI", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new VeriHesapla(), "VERI", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_BASINC){
-			fm.addFragment(new BasincHesapla(), "BASINC", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new BasincHesapla(), "BASINC", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_ENERJI){
-			fm.addFragment(new EnerjiHesapla(), "ENERJI", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new EnerjiHesapla(), "ENERJI", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_GUC){
-			fm.addFragment(new GucHesapla(), "GUC", R.id.main_frame_islem, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new GucHesapla(), "GUC", R.id.main_frame_islem, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_OZEL){
 			// Tab pages go into main_frame_main_tab. MAIN_TAB and HAKKINDA replace the outer
 			// main_frame instead.
-			fm.addFragment(new OthersFragment(), "OZEL_IKI", R.id.main_frame_main_tab, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new OthersFragment(), "OZEL_IKI", R.id.main_frame_main_tab, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_BIRIM){
-			fm.addFragment(new BirimFragment(), "BIRIM", R.id.main_frame_main_tab, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new BirimFragment(), "BIRIM", R.id.main_frame_main_tab, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_MAIN_TAB){
-			fm.addFragment(new MainFragTab(), "MAIN_TAB", R.id.main_frame, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new MainFragTab(), "MAIN_TAB", R.id.main_frame, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_FINANS){
-			fm.addFragment(new FinansFragment(), "FINANS", R.id.main_frame_main_tab, false, 0,ANIMASYONKONTROL);
+			fm.addFragment(new FinansFragment(), "FINANS", R.id.main_frame_main_tab, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else if(sayfa == SAYFA_AYARLAR){
 
 		}
 		else if(sayfa == SAYFA_HAKKINDA){
-			fm.addFragment(new Hakkinda(), "HAKKINDA", R.id.main_frame, false, 0, ANIMASYONKONTROL);
+			fm.addFragment(new Hakkinda(), "HAKKINDA", R.id.main_frame, false, FragmentTransaction.TRANSIT_NONE, ANIMASYONKONTROL);
 		}
 		else{
 			// This branch is reached by any unknown page name and by null.
