@@ -39,7 +39,7 @@ public class BasincHesapla extends Fragment implements View.OnClickListener, Vie
     Spinner spn_value_bir, spn_value_iki;
 
     boolean noktayaBasildi;
-    double CEVIRILECEK_VALUE, SONUC, DERECE_CEVIRILMIS;
+    double CEVIRILECEK_VALUE, SONUC, BARA_CEVIRILMIS;
     StringBuffer bufferSayi;
 
     String baslikBir, baslikIki;
@@ -345,7 +345,7 @@ public class BasincHesapla extends Fragment implements View.OnClickListener, Vie
      * The conversion runs in two steps: the input goes to bar first, then bar goes to the target
      * unit, so each unit needs only a to-bar and a from-bar method. The case numbers are the
      * positions in R.array.dizi_basinc and must follow that array's order. An index with no case
-     * leaves DERECE_CEVIRILMIS or SONUC at their last values. Nothing runs while the buffer is
+     * leaves BARA_CEVIRILMIS or SONUC at their last values. Nothing runs while the buffer is
      * empty, so changing a unit after clearing leaves the result blank.
      */
     private void KontrolEtVeIslemYap(){
@@ -354,61 +354,61 @@ public class BasincHesapla extends Fragment implements View.OnClickListener, Vie
             switch (SELECTED_ITEM_VAL_BIR){
                 // PASCAL to BAR
                 case 0:
-                    DERECE_CEVIRILMIS = basincCevirici.PASCALtoBAR(CEVIRILECEK_VALUE);
+                    BARA_CEVIRILMIS = basincCevirici.PASCALtoBAR(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 1:
-                    DERECE_CEVIRILMIS = basincCevirici.BARtoBAR(CEVIRILECEK_VALUE);
+                    BARA_CEVIRILMIS = basincCevirici.BARtoBAR(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 2:
-                    DERECE_CEVIRILMIS = basincCevirici.ATM_TEKtoBAR(CEVIRILECEK_VALUE);
+                    BARA_CEVIRILMIS = basincCevirici.ATM_TEKtoBAR(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 3:
-                    DERECE_CEVIRILMIS = basincCevirici.ATMtoBAR(CEVIRILECEK_VALUE);
+                    BARA_CEVIRILMIS = basincCevirici.ATMtoBAR(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 4:
-                    DERECE_CEVIRILMIS = basincCevirici.TORRtoBAR(CEVIRILECEK_VALUE);
+                    BARA_CEVIRILMIS = basincCevirici.TORRtoBAR(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 5:
-                    DERECE_CEVIRILMIS = basincCevirici.POUND_INCtoBAR(CEVIRILECEK_VALUE);
+                    BARA_CEVIRILMIS = basincCevirici.POUND_INCtoBAR(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 6:
-                    DERECE_CEVIRILMIS = basincCevirici.POUND_FEETtoBAR(CEVIRILECEK_VALUE);
+                    BARA_CEVIRILMIS = basincCevirici.POUND_FEETtoBAR(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
             }
             switch (SELECTED_ITEM_VAL_IKI){
                 case 0:
-                    SONUC = basincCevirici.BARtoPASCAL(DERECE_CEVIRILMIS);
+                    SONUC = basincCevirici.BARtoPASCAL(BARA_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 1:
-                    SONUC = basincCevirici.BARtoBAR(DERECE_CEVIRILMIS);
+                    SONUC = basincCevirici.BARtoBAR(BARA_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 2:
-                    SONUC = basincCevirici.BARtoATM_TEKNIK(DERECE_CEVIRILMIS);
+                    SONUC = basincCevirici.BARtoATM_TEKNIK(BARA_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 3:
-                    SONUC = basincCevirici.BARtoATM(DERECE_CEVIRILMIS);
+                    SONUC = basincCevirici.BARtoATM(BARA_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 4:
-                    SONUC = basincCevirici.BARtoTORR(DERECE_CEVIRILMIS);
+                    SONUC = basincCevirici.BARtoTORR(BARA_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 5:
-                    SONUC = basincCevirici.BARtoPOUND_INC(DERECE_CEVIRILMIS);
+                    SONUC = basincCevirici.BARtoPOUND_INC(BARA_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
                 case 6:
-                    SONUC = basincCevirici.BARtoPOUND_FEET(DERECE_CEVIRILMIS);
+                    SONUC = basincCevirici.BARtoPOUND_FEET(BARA_CEVIRILMIS);
                     SonucYazdir("" + SONUC);
                     break;
             }

@@ -59,7 +59,7 @@ public class EnerjiHesapla extends Fragment implements View.OnClickListener, Vie
     /**
      * Input converted to joules, the common value for the second conversion step.
      */
-    double DERECE_CEVIRILMIS;
+    double JOULE_CEVIRILMIS;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -382,70 +382,70 @@ public class EnerjiHesapla extends Fragment implements View.OnClickListener, Vie
         if(bufferSayi.length() > 0)
         {
             // The case numbers must follow the order of R.array.dizi_enerji, because both spinners
-            // are filled from that array. An index with no case leaves DERECE_CEVIRILMIS at its
+            // are filled from that array. An index with no case leaves JOULE_CEVIRILMIS at its
             // previous value.
             switch (SELECTED_ITEM_VAL_BIR)
             {
                 case 0: //JOULE
-                    DERECE_CEVIRILMIS = enerjiCevirici.JOULEtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.JOULEtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 1://KWH
-                    DERECE_CEVIRILMIS = enerjiCevirici.KWHtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.KWHtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 2://KALORI
-                    DERECE_CEVIRILMIS = enerjiCevirici.KALORItoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.KALORItoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 3://KILOKALORI
-                    DERECE_CEVIRILMIS = enerjiCevirici.KILOKALORItoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.KILOKALORItoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 4:// BEYGIRGUCUtoJOULE
-                    DERECE_CEVIRILMIS = enerjiCevirici.BEYGIRGUCUtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.BEYGIRGUCUtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 5://NANOJOULE
-                    DERECE_CEVIRILMIS = enerjiCevirici.NANOJOULEtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.NANOJOULEtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
 
                     break;
                 case 6://MIKROJOULE
-                    DERECE_CEVIRILMIS = enerjiCevirici.MIKROJOULEtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.MIKROJOULEtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 7://MILIJOUlE
-                    DERECE_CEVIRILMIS = enerjiCevirici.MILIJOULEtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.MILIJOULEtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
 
                     break;
                 case 8://SANTIJOULE
-                    DERECE_CEVIRILMIS = enerjiCevirici.SANTIJOULEtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.SANTIJOULEtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 9://DECIJOUlE
-                    DERECE_CEVIRILMIS = enerjiCevirici.DESIJOULEtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.DESIJOULEtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 10://DEKAJOULE
-                    DERECE_CEVIRILMIS = enerjiCevirici.DEKAJOULEtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.DEKAJOULEtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 11://HECTOJOULE
-                    DERECE_CEVIRILMIS = enerjiCevirici.HEKTOJOULEtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.HEKTOJOULEtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 12://KILOJOULE
-                    DERECE_CEVIRILMIS = enerjiCevirici.KILOJOULEtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.KILOJOULEtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 13://MEGAJOULE
-                    DERECE_CEVIRILMIS = enerjiCevirici.MEGAJOULEtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.MEGAJOULEtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
                 case 14://GIGAJOULE
-                    DERECE_CEVIRILMIS = enerjiCevirici.GIGAJOULEtoJOULE(CEVIRILECEK_VALUE);
+                    JOULE_CEVIRILMIS = enerjiCevirici.GIGAJOULEtoJOULE(CEVIRILECEK_VALUE);
                     LabelYazdir();
                     break;
             }
@@ -457,66 +457,66 @@ public class EnerjiHesapla extends Fragment implements View.OnClickListener, Vie
         switch (SELECTED_ITEM_VAL_IKI)
         {
             case 0: //joule
-                SONUC = enerjiCevirici.JOULEtoJOULE(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoJOULE(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
 
                 break;
             case 1://KWH
-                SONUC = enerjiCevirici.JOULEtoKWH(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoKWH(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
 
                 break;
             case 2://KALORI
-                SONUC = enerjiCevirici.JOULEtoKALORI(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoKALORI(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
 
                 break;
             case 3://KILOKALORI
-                SONUC = enerjiCevirici.JOULEtoKILOKALORI(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoKILOKALORI(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
                 break;
             case 4://BEYGİRGUCU
-                SONUC = enerjiCevirici.JOULEtoBEYGIRGUCU(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoBEYGIRGUCU(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
                 break;
             case 5://NANOJOULe
-                SONUC = enerjiCevirici.JOULEtoNANOJOULE(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoNANOJOULE(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
                 break;
             case 6://MİKROJOULE
-                SONUC = enerjiCevirici.JOULEtoMIKROJOULE(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoMIKROJOULE(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
                 break;
             case 7://MILIJOULE
-                SONUC = enerjiCevirici.JOULEtoMILIJOULE(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoMILIJOULE(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
                 break;
             case 8://SANTIJOULE
-                SONUC = enerjiCevirici.JOULEtoSANTIJOULE(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoSANTIJOULE(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
                 break;
             case 9://DESIJOULE
-                SONUC = enerjiCevirici.JOULEtoDESIJOULE(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoDESIJOULE(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
                 break;
             case 10://DEKAJOULE
-                SONUC = enerjiCevirici.JOULEtoDEKAJOULE(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoDEKAJOULE(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
                 break;
             case 11://HEKTOJOULE
-                SONUC = enerjiCevirici.JOULEtoHEKTOJOULE(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoHEKTOJOULE(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
                 break;
             case 12://KILOJOULE
-                SONUC = enerjiCevirici.JOULEtoKILOJOULE(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoKILOJOULE(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
                 break;
             case 13://MEGAJOULE
-                SONUC = enerjiCevirici.JOULEtoMEGAJOULE(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoMEGAJOULE(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
                 break;
             case 14://GIGAJOULE
-                SONUC = enerjiCevirici.JOULEtoGIGAJOULE(DERECE_CEVIRILMIS);
+                SONUC = enerjiCevirici.JOULEtoGIGAJOULE(JOULE_CEVIRILMIS);
                 SonucYazdir(""+SONUC);
                 break;
         }
