@@ -534,10 +534,9 @@ public class FinansFragment extends Fragment implements View.OnClickListener, Vi
         if (bufferSayi.length() > 0)
         {
             int son = bufferSayi.length() - 1;
-            char s = bufferSayi.charAt(bufferSayi.length() - 1);
-            String nokta = String.valueOf(s);
+            char son_karakter = bufferSayi.charAt(son);
 
-            if (nokta.equals("."))
+            if (String.valueOf(son_karakter).equals("."))
             {
                 noktayaBasildi = false;
             }
