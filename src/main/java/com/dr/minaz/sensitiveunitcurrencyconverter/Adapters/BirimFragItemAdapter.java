@@ -81,9 +81,12 @@ public class BirimFragItemAdapter extends BaseAdapter {
         imageView.setImageResource(onImageId[position]);
         imageView2.setImageResource(arkaImageId[position]);
 
-        publicDegerler = new PublicDegerler(mContext);
+        // The font loads from assets, so only a new cell gets it; a recycled one keeps its own.
+        if (view == null) {
+            publicDegerler = new PublicDegerler(mContext);
 
-        publicDegerler.YaziTipiUygulaTextView(textView,1);
+            publicDegerler.YaziTipiUygulaTextView(textView,1);
+        }
 
         return grid;
     }
